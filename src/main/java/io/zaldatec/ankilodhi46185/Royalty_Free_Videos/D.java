@@ -55,7 +55,7 @@ import io.shreyash.phase.Phase;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -370,13 +370,13 @@ public class D extends Form implements Runnable {
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		// The form environment is named after the form symbol ("D"). It holds components, handlers
 		// and the form itself.
-		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(D.formSym));
-		Object[] argsArray = new Object[2];
+		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(D.formSym).toString());
+		CharSequence[] argsArray = new CharSequence[2];
 		argsArray[0] = misc.symbol$To$String(D.formSym);
 		argsArray[1] = "-global-vars";
 		// The global variables get a separate environment named "D-global-vars", so they cannot
 		// collide with component names.
-		this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(argsArray).toString());
+		this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(argsArray).toString());
 		D = null;
 		// The static D is null at this point, but D.formSym still works because a static member
 		// reached through a reference never dereferences it.
@@ -968,11 +968,11 @@ public class D extends Form implements Runnable {
 		NumberCompare numberCompare = Scheme.numGEq;
 		Object ratingValue;
 		if (rating instanceof Package) {
-			Object[] ogArgs = new Object[3];
+			CharSequence[] ogArgs = new CharSequence[3];
 			ogArgs[0] = "The variable ";
 			ogArgs[1] = runtime.getDisplayRepresentation(D.ratingVarSym);
 			ogArgs[2] = " is not bound in the current context";
-			ratingValue = runtime.signalRuntimeError(strings.stringAppend(ogArgs),
+			ratingValue = runtime.signalRuntimeError(mstrings.stringAppend(ogArgs),
 					"Unbound Variable");
 		} else {
 			ratingValue = rating;
@@ -996,11 +996,11 @@ public class D extends Form implements Runnable {
 		} else {
 			NumberCompare lessThan = Scheme.numLss;
 			if (rating instanceof Package) {
-				Object[] ogArgs = new Object[3];
+				CharSequence[] ogArgs = new CharSequence[3];
 				ogArgs[0] = "The variable ";
 				ogArgs[1] = runtime.getDisplayRepresentation(D.ratingVarSym);
 				ogArgs[2] = " is not bound in the current context";
-				rating = runtime.signalRuntimeError(strings.stringAppend(ogArgs),
+				rating = runtime.signalRuntimeError(mstrings.stringAppend(ogArgs),
 						"Unbound Variable");
 			}
 			// Numbers below 4 fall here. A value that is neither ">= 4" nor "< 4" returns
@@ -1369,7 +1369,7 @@ public class D extends Form implements Runnable {
 					// triggered again from inside permission handling.
 					$ex.printStackTrace();
 					boolean x = this == component;
-					if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x)
+					if (x ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : x)
 						processException($ex);
 					else
 						PermissionDenied(component, eventName, $ex.getPermissionNeeded());
@@ -1394,12 +1394,12 @@ public class D extends Form implements Runnable {
 			final String eventName, final boolean notAlreadyHandled,
 			final Object[] args) {
 		// The handler name is "any$" + class simple name + "$" + event, e.g. "any$Button$Click".
-		Object[] argsArray = new Object[4];
+		CharSequence[] argsArray = new CharSequence[4];
 		argsArray[0] = "any$";
 		argsArray[1] = getSimpleName(component);
 		argsArray[2] = "$";
 		argsArray[3] = eventName;
-		Symbol handlerName = misc.string$To$Symbol(strings.stringAppend(argsArray));
+		Symbol handlerName = misc.string$To$Symbol(mstrings.stringAppend(argsArray));
 		Object handler = lookupInFormEnvironment(handlerName);
 		// No such handler is bound in this form, so nothing runs and nothing is reported.
 		if (handler != Boolean.FALSE) {
@@ -1412,7 +1412,7 @@ public class D extends Form implements Runnable {
 			} catch (PermissionException $ex) {
 				$ex.printStackTrace();
 				boolean x = this == component;
-				if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x)
+				if (x ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : x)
 					processException($ex);
 				else
 					PermissionDenied(component, eventName, $ex.getPermissionNeeded());
@@ -1488,7 +1488,7 @@ public class D extends Form implements Runnable {
 							componentContainer);
 					// The component's symbol is also used as a Java field name, so each public
 					// field must be spelt exactly like its symbol (e.g. Label6_copy_copy).
-					SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+					SlotSet.setField.apply3(this, componentName, componentObject);
 					addToFormEnvironment((Symbol) componentName, componentObject);
 				}
 				LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1539,7 +1539,7 @@ public class D extends Form implements Runnable {
 		try {
 			LList symbols = LList.makeList(args, 0);
 			Procedure apply = Scheme.apply;
-			ModuleMethod stringAppend = strings.string$Mnappend;
+			Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
 			LList symbolNames = LList.Empty;
 			Object obj = symbols;
 			while (obj != LList.Empty) {

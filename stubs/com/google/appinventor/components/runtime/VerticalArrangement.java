@@ -1,0 +1,10 @@
+// Stand-in for the App Inventor component runtime's VerticalArrangement: components one below another.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class VerticalArrangement extends HVArrangement {
+	public VerticalArrangement(ComponentContainer container) {
+		super(container, LinearLayout.VERTICAL);
+	}
+}
