@@ -32,15 +32,20 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-	/** Opens the launcher activity with the start value (none when null). */
-	@SuppressWarnings("unchecked")
+	/** The launcher activity, started with the start value (none when null). */
 	static <A extends Activity> ActivityController<A> open(String startValue) throws ClassNotFoundException {
+		return Start.<A>launch(startValue).setup();
+	}
+
+	/** The launcher activity as the launcher's intent makes it, not yet created. */
+	@SuppressWarnings("unchecked")
+	static <A extends Activity> ActivityController<A> launch(String startValue) throws ClassNotFoundException {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		if (startValue != null)
 			launch.putExtra(Form.START_VALUE, startValue);
 		Class<A> screen = (Class<A>) Class.forName(launch.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, launch).setup();
+		return Robolectric.buildActivity(screen, launch);
 	}
 
 	static void idle(long ms) {
