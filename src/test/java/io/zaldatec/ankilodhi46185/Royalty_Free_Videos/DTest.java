@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Each job of screen D, on the screen as the launcher opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DTest {
-	static final String VIDEO = "http://127.0.0.1:9/video.mp4";
+	/** A start value whose download fails at once: the tests that download serve their own. */
+	static final String VIDEO = "file:///nonexistent/video.mp4";
 
 	static List<View> children(View group) {
 		List<View> children = new ArrayList<>();

@@ -79,6 +79,14 @@ public class DownloadTest {
 		assertTrue("the download completes", shows(d.Show));
 	}
 
+	/** The screen opened with the served video, Start Download tapped and the download complete. */
+	private D downloaded() throws Exception {
+		D d = opened(url);
+		d.Button1.getView().performClick();
+		awaitDownload(d);
+		return d;
+	}
+
 	static File saved(D d) {
 		return new File(d.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Free Video.mp4");
 	}
@@ -108,9 +116,7 @@ public class DownloadTest {
 
 	@Test
 	public void completeSavesTheBytesAndOffersToShowThem() throws Exception {
-		D d = opened(url);
-		d.Button1.getView().performClick();
-		awaitDownload(d);
+		D d = downloaded();
 		assertArrayEquals(video, Files.readAllBytes(saved(d).toPath()));
 		assertFalse(d.ProgressVertical.getView().getVisibility() == View.VISIBLE);
 		assertEquals("Downloading Complete...\ud83d\udc4d", text(d.downloading));
@@ -119,9 +125,7 @@ public class DownloadTest {
 
 	@Test
 	public void showDownloadOpensTheSavedFile() throws Exception {
-		D d = opened(url);
-		d.Button1.getView().performClick();
-		awaitDownload(d);
+		D d = downloaded();
 		d.Show.getView().performClick();
 		Intent view = shadowOf(d).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());

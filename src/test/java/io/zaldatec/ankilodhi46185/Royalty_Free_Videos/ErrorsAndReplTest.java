@@ -1,5 +1,6 @@
 package io.zaldatec.ankilodhi46185.Royalty_Free_Videos;
 
+import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.VIDEO;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.children;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.text;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.views;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
-import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.youngandroid.runtime;
@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J8: how D's dispatch handles failing, unbound and generic handlers; J9: the REPL mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndReplTest {
-	static final String VIDEO = "file:///nonexistent/video.mp4";
-
 	static SimpleSymbol symbol(String name) {
 		return SimpleSymbol.valueOf(name);
 	}

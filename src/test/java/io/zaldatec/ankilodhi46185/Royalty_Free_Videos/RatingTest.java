@@ -1,5 +1,6 @@
 package io.zaldatec.ankilodhi46185.Royalty_Free_Videos;
 
+import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.VIDEO;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.shows;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DownloadTest.opened;
 import static org.junit.Assert.assertEquals;
@@ -20,8 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J7: rating the app on the card that the first download shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
-	static final String VIDEO = "file:///nonexistent/video.mp4";
-
 	/** A fresh app's screen, with Start Download tapped and the card rated. */
 	static D rated(float stars) throws Exception {
 		D d = opened(VIDEO);
