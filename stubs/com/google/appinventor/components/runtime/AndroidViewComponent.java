@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
 	protected final Form form;
@@ -31,6 +32,11 @@ public abstract class AndroidViewComponent implements Component {
 	public void Height(int height) {
 		view.getLayoutParams().height = size(height, form.getResources().getDisplayMetrics().heightPixels);
 		view.requestLayout();
+	}
+
+	/** The layout of a view whose width and height are automatic, the designer's default. */
+	static LinearLayout.LayoutParams automatic() {
+		return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 
 	/** -1 automatic, -2 fill parent, -1000-p is p percent of the screen, else pixels. */

@@ -67,7 +67,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
 	@Override
 	public void $add(AndroidViewComponent component) {
-		layout.addView(component.getView());
+		layout.addView(component.getView(), AndroidViewComponent.automatic());
 	}
 
 	/** Every component here is complete once created, so none needs more work when the form is. */

@@ -28,7 +28,7 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
 
 	@Override
 	public void $add(AndroidViewComponent component) {
-		layout.addView(component.getView());
+		layout.addView(component.getView(), AndroidViewComponent.automatic());
 	}
 
 	/** AlignHorizontal: 1 left, 2 right, 3 centre. */
