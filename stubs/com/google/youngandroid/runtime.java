@@ -144,7 +144,7 @@ public class runtime extends ModuleBody implements Runnable {
 	}
 
 	/** The value as the block type: "number", "text", "boolean", "component" or "any". */
-	static Object coerce(Object value, Object type) {
+	private static Object coerce(Object value, Object type) {
 		switch (type.toString()) {
 		case "number":
 			if (value instanceof Number)

@@ -56,7 +56,6 @@ public class Download implements Component {
 			throw new YailRuntimeError("DownloadUrl \"" + url + "\" is not a URL: " + e.getMessage(), "Download");
 		}
 		File target = file();
-		String name = saveFileAs;
 		new Thread(() -> {
 			try {
 				URLConnection connection = source.openConnection();
@@ -71,7 +70,7 @@ public class Download implements Component {
 					}
 				}
 				long total = size;
-				main.post(() -> EventDispatcher.dispatchEvent(this, "DownloadComplete", target.getPath(), name, total));
+				main.post(() -> EventDispatcher.dispatchEvent(this, "DownloadComplete", target.getPath(), target.getName(), total));
 			} catch (IOException e) {
 				main.post(() -> Toast.makeText(form, "Download failed: " + e, Toast.LENGTH_LONG).show());
 			}
