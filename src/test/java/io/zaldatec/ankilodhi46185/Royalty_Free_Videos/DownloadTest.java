@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,13 +71,23 @@ public class DownloadTest {
 		return d;
 	}
 
-	/** Runs the main looper until the download's completion has shown Show, 10 s at most. */
-	static void awaitDownload(D d) throws InterruptedException {
-		for (int i = 0; i < 1000 && !shows(d.Show); i++) {
+	/** Runs the main looper in short steps until the download has ended as asked, 10 s at most. */
+	static void await(String end, BooleanSupplier ended) throws InterruptedException {
+		for (int i = 0; i < 1000 && !ended.getAsBoolean(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue("the download completes", shows(d.Show));
+		assertTrue(end, ended.getAsBoolean());
+	}
+
+	/** Waits until the download's completion has shown Show. */
+	static void awaitDownload(D d) throws InterruptedException {
+		await("the download completes", () -> shows(d.Show));
+	}
+
+	/** Waits until the download of the missing {@link DTest#VIDEO} has failed, so that its toast ends in the test. */
+	static void awaitFailedDownload() throws InterruptedException {
+		await("the download fails", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Download failed: "));
 	}
 
 	/** The screen opened with the served video, Start Download tapped and the download complete. */

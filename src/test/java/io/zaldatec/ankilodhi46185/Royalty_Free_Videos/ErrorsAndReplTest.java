@@ -4,6 +4,7 @@ import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.VIDEO;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.children;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.text;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.views;
+import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DownloadTest.awaitFailedDownload;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DownloadTest.opened;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.Start.idle;
 import static org.junit.Assert.assertEquals;
@@ -134,6 +135,7 @@ public class ErrorsAndReplTest {
 
 		button.getView().performClick();
 		assertEquals("Downloading started...\ud83d\udc4d", ShadowToast.getTextOfLatestToast());
+		awaitFailedDownload();
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package io.zaldatec.ankilodhi46185.Royalty_Free_Videos;
 
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.VIDEO;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DTest.shows;
+import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DownloadTest.awaitFailedDownload;
 import static io.zaldatec.ankilodhi46185.Royalty_Free_Videos.DownloadTest.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +28,7 @@ public class RatingTest {
 		d.getSharedPreferences("TinyDB1", 0).edit().clear().commit();
 		d.Button1.getView().performClick();
 		assertTrue(shows(d.R_copy));
+		awaitFailedDownload();
 		((RatingBar) d.Rating_Bar_copy.getView()).setRating(stars);
 		assertFalse(shows(d.R_copy));
 		return d;
@@ -36,6 +38,7 @@ public class RatingTest {
 		D d = opened(VIDEO);
 		d.Button1.getView().performClick();
 		assertFalse(shows(d.R_copy));
+		awaitFailedDownload();
 	}
 
 	@Test
