@@ -1183,7 +1183,7 @@ public class D extends Form implements Runnable {
 		runtime.sanitizeComponentData(fileName);
 		runtime.sanitizeComponentData(fileSize);
 		runtime.setThisForm();
-		runtime.setAndCoerceProperty$Ex(D.progressVerticalSym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
+		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.textSym, "Downloading Complete...\ud83d\udc4d", D.textTypeSym);
 		return runtime.setAndCoerceProperty$Ex(D.showSym, D.visibleSym, Boolean.TRUE, D.booleanTypeSym);
 	}

@@ -130,6 +130,7 @@ public class DownloadTest {
 		D d = downloaded();
 		assertArrayEquals(video, Files.readAllBytes(saved(d).toPath()));
 		assertFalse(d.ProgressVertical.getView().getVisibility() == View.VISIBLE);
+		assertFalse(shows(d.Custom_Progress1));
 		assertEquals("Downloading Complete...\ud83d\udc4d", text(d.downloading));
 		assertTrue(shows(d.Show));
 	}
