@@ -85,15 +85,15 @@ public class D$frame extends ModuleBody {
 		case 28:
 			return D.customProgress1Properties();
 		case 29:
-			return D.show1PropertiesRepl();
+			return D.showPropertiesRepl();
 		case 30:
-			return D.show1Properties();
+			return D.showProperties();
 		case 31:
 			return $main.Show$Click();
 		case 32:
-			return D.downloading1PropertiesRepl();
+			return D.downloadingPropertiesRepl();
 		case 33:
-			return D.downloading1Properties();
+			return D.downloadingProperties();
 		case 34:
 			return D.button1PropertiesRepl();
 		case 35:

@@ -77,10 +77,10 @@ public class D extends Form implements Runnable {
 	static ModuleMethod space1Init;
 	static ModuleMethod customProgress1InitRepl;
 	static ModuleMethod customProgress1Init;
-	static ModuleMethod show1InitRepl;
-	static ModuleMethod show1Init;
-	static ModuleMethod downloading1InitRepl;
-	static ModuleMethod downloading1Init;
+	static ModuleMethod showInitRepl;
+	static ModuleMethod showInit;
+	static ModuleMethod downloadingInitRepl;
+	static ModuleMethod downloadingInit;
 	static ModuleMethod button1InitRepl;
 	static ModuleMethod button1Init;
 	static ModuleMethod rCopyInitRepl;
@@ -187,7 +187,7 @@ public class D extends Form implements Runnable {
 	static final FString label6TypeRepl;
 	static final SimpleSymbol changedSym;
 	static final SimpleSymbol ratingBarCopyChangedSym;
-	static final PairWithPosition ratingFeedbackSite1;
+	static final PairWithPosition thanksAlertSite;
 	static final PairWithPosition feedbackStoreValueSite;
 	static final PairWithPosition ratingLessSite;
 	static final PairWithPosition storeValueSite;
@@ -209,7 +209,7 @@ public class D extends Form implements Runnable {
 	static final FString rCopyTypeRepl;
 	static final SimpleSymbol button1ClickSym;
 	static final SimpleSymbol rCopySym;
-	static final PairWithPosition rCopyTextSite;
+	static final PairWithPosition isTextEmptySite;
 	static final PairWithPosition getValueSite;
 	static final SimpleSymbol getValueSym;
 	static final SimpleSymbol tinyDb1Sym;
@@ -218,7 +218,7 @@ public class D extends Form implements Runnable {
 	static final SimpleSymbol notifier1Sym;
 	static final SimpleSymbol downloadSym;
 	static final SimpleSymbol downloadUrlSym;
-	static final PairWithPosition downloadSite;
+	static final PairWithPosition rollOutSite;
 	static final IntNum zero;
 	static final IntNum animDuration;
 	static final SimpleSymbol rollOutSym;
@@ -249,7 +249,7 @@ public class D extends Form implements Runnable {
 	static final SimpleSymbol showSym;
 	static final FString showTypeRepl;
 	static final FString customProgress1Type;
-	static final IntNum animStyleColor;
+	static final IntNum customProgressColor;
 	static final SimpleSymbol animationStyleSym;
 	static final SimpleSymbol customProgress1Sym;
 	static final FString customProgress1TypeRepl;
@@ -262,7 +262,7 @@ public class D extends Form implements Runnable {
 	static final SimpleSymbol widthSym;
 	static final IntNum fillParent;
 	static final SimpleSymbol heightSym;
-	static final IntNum whiteFull;
+	static final IntNum colorNone;
 	static final SimpleSymbol verticalArrangement1Sym;
 	static final FString verticalArrangement1TypeRepl;
 	static final FString circularProgress1Type;
@@ -473,10 +473,10 @@ public class D extends Form implements Runnable {
 		this.Show = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(D.verticalArrangement1Sym, D.showTypeRepl,
-					D.showSym, D.show1InitRepl), $result);
+					D.showSym, D.showInitRepl), $result);
 		} else {
 			addToComponents(D.verticalArrangement1Sym, D.showType,
-					D.showSym, D.show1Init);
+					D.showSym, D.showInit);
 		}
 		// A handler is bound under "<component>$<event>", matching the symbols in the static
 		// block, e.g. "Show$Click".
@@ -496,11 +496,11 @@ public class D extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
 					runtime.addComponentWithinRepl(D.verticalArrangement1Sym, D.downloadingTypeRepl, D.downloadingSym,
-							D.downloading1InitRepl),
+							D.downloadingInitRepl),
 					$result);
 		} else {
 			addToComponents(D.verticalArrangement1Sym, D.downloadingType,
-					D.downloadingSym, D.downloading1Init);
+					D.downloadingSym, D.downloadingInit);
 		}
 		this.Button1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -786,7 +786,7 @@ public class D extends Form implements Runnable {
 	static Object verticalArrangement1Properties() {
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.alignHorizontalSym, D.alignHorizontalValue, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.alignVerticalSym, D.alignVerticalValue, D.numberTypeSym);
-		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.backgroundColorSym, D.whiteFull, D.numberTypeSym);
+		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.backgroundColorSym, D.colorNone, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.heightSym, D.fillParent, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.widthSym, D.fillParent, D.numberTypeSym);
 		return runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
@@ -795,7 +795,7 @@ public class D extends Form implements Runnable {
 	static Object verticalArrangement1PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.alignHorizontalSym, D.alignHorizontalValue, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.alignVerticalSym, D.alignVerticalValue, D.numberTypeSym);
-		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.backgroundColorSym, D.whiteFull, D.numberTypeSym);
+		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.backgroundColorSym, D.colorNone, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.heightSym, D.fillParent, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.widthSym, D.fillParent, D.numberTypeSym);
 		return runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
@@ -814,20 +814,20 @@ public class D extends Form implements Runnable {
 	 */
 	static Object customProgress1Properties() {
 		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.animationStyleSym, "Cube Grid", D.textTypeSym);
-		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.colorSym, D.animStyleColor, D.numberTypeSym);
+		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.colorSym, D.customProgressColor, D.numberTypeSym);
 		return runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
 	}
 
 	static Object customProgress1PropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.animationStyleSym, "Cube Grid", D.textTypeSym);
-		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.colorSym, D.animStyleColor, D.numberTypeSym);
+		runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.colorSym, D.customProgressColor, D.numberTypeSym);
 		return runtime.setAndCoerceProperty$Ex(D.customProgress1Sym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
 	}
 
 	/**
 	 * The "Show Download" button stays hidden until DownloadComplete makes it visible.
 	 */
-	static Object show1Properties() {
+	static Object showProperties() {
 		runtime.setAndCoerceProperty$Ex(D.showSym, D.fontBoldSym, Boolean.TRUE, D.booleanTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.showSym, D.fontSizeSym, D.fontSize18, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.showSym, D.shapeSym, D.one, D.numberTypeSym);
@@ -835,7 +835,7 @@ public class D extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(D.showSym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
 	}
 
-	static Object show1PropertiesRepl() {
+	static Object showPropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(D.showSym, D.fontBoldSym, Boolean.TRUE, D.booleanTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.showSym, D.fontSizeSym, D.fontSize18, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.showSym, D.shapeSym, D.one, D.numberTypeSym);
@@ -855,14 +855,14 @@ public class D extends Form implements Runnable {
 	 * This label stays hidden until a download reports progress. DownloadComplete later replaces
 	 * its text.
 	 */
-	static Object downloading1Properties() {
+	static Object downloadingProperties() {
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.fontSizeSym, D.downloadingFontSize, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.textSym, "Downloading...", D.textTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.textColorSym, D.downloadingTextColor, D.numberTypeSym);
 		return runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
 	}
 
-	static Object downloading1PropertiesRepl() {
+	static Object downloadingPropertiesRepl() {
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.fontSizeSym, D.downloadingFontSize, D.numberTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.textSym, "Downloading...", D.textTypeSym);
 		runtime.setAndCoerceProperty$Ex(D.downloadingSym, D.textColorSym, D.downloadingTextColor, D.numberTypeSym);
@@ -898,13 +898,13 @@ public class D extends Form implements Runnable {
 	public Object Button1$Click() throws Throwable {
 		runtime.setThisForm();
 		// The AnimateComponent arguments are built as Button1, Phase1's RollOut value, 1, 1000 and
-		// 0. Their count and types must match downloadSite: component, text, number, number,
+		// 0. Their count and types must match rollOutSite: component, text, number, number,
 		// number.
-		Pair arg0 = LList.list1(runtime.lookupInCurrentFormEnvironment(D.button1Sym));
-		LList.chain4(arg0, runtime
+		Pair animateArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(D.button1Sym));
+		LList.chain4(animateArgs, runtime
 				.getProperty$1(D.phase1Sym, D.rollOutSym),
 				D.one, D.animDuration, D.zero);
-		runtime.callComponentMethod(D.phase1Sym, D.animateComponentSym, arg0, D.downloadSite);
+		runtime.callComponentMethod(D.phase1Sym, D.animateComponentSym, animateArgs, D.rollOutSite);
 		// The URL is the start value this screen was opened with. If the screen was opened without
 		// one, that value is what Download1 receives.
 		runtime.setAndCoerceProperty$Ex(D.download1Sym, D.downloadUrlSym, runtime
@@ -919,7 +919,7 @@ public class D extends Form implements Runnable {
 		return runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
 				LList.list1(runtime.callComponentMethod(D.tinyDb1Sym, D.getValueSym,
 						LList.list2("R", ""), D.getValueSite)),
-				D.rCopyTextSite, "is text empty?") != Boolean.FALSE
+				D.isTextEmptySite, "is text empty?") != Boolean.FALSE
 						? runtime.setAndCoerceProperty$Ex(D.rCopySym, D.visibleSym,
 								Boolean.TRUE, D.booleanTypeSym)
 						: Values.empty;
@@ -968,11 +968,11 @@ public class D extends Form implements Runnable {
 		NumberCompare numberCompare = Scheme.numGEq;
 		Object ratingValue;
 		if (rating instanceof Package) {
-			CharSequence[] ogArgs = new CharSequence[3];
-			ogArgs[0] = "The variable ";
-			ogArgs[1] = runtime.getDisplayRepresentation(D.ratingVarSym);
-			ogArgs[2] = " is not bound in the current context";
-			ratingValue = runtime.signalRuntimeError(mstrings.stringAppend(ogArgs),
+			CharSequence[] messageParts = new CharSequence[3];
+			messageParts[0] = "The variable ";
+			messageParts[1] = runtime.getDisplayRepresentation(D.ratingVarSym);
+			messageParts[2] = " is not bound in the current context";
+			ratingValue = runtime.signalRuntimeError(mstrings.stringAppend(messageParts),
 					"Unbound Variable");
 		} else {
 			ratingValue = rating;
@@ -996,11 +996,11 @@ public class D extends Form implements Runnable {
 		} else {
 			NumberCompare lessThan = Scheme.numLss;
 			if (rating instanceof Package) {
-				CharSequence[] ogArgs = new CharSequence[3];
-				ogArgs[0] = "The variable ";
-				ogArgs[1] = runtime.getDisplayRepresentation(D.ratingVarSym);
-				ogArgs[2] = " is not bound in the current context";
-				rating = runtime.signalRuntimeError(mstrings.stringAppend(ogArgs),
+				CharSequence[] messageParts = new CharSequence[3];
+				messageParts[0] = "The variable ";
+				messageParts[1] = runtime.getDisplayRepresentation(D.ratingVarSym);
+				messageParts[2] = " is not bound in the current context";
+				rating = runtime.signalRuntimeError(mstrings.stringAppend(messageParts),
 						"Unbound Variable");
 			}
 			// Numbers below 4 fall here. A value that is neither ">= 4" nor "< 4" returns
@@ -1014,7 +1014,7 @@ public class D extends Form implements Runnable {
 				runtime.setAndCoerceProperty$Ex(D.rCopySym, D.visibleSym, Boolean.FALSE, D.booleanTypeSym);
 				return runtime.callComponentMethod(D.notifier1Sym, D.showAlertSym,
 						LList.list1("Thanks for Feedback !"),
-						D.ratingFeedbackSite1);
+						D.thanksAlertSite);
 			} else
 				return Values.empty;
 		}
@@ -1137,11 +1137,11 @@ public class D extends Form implements Runnable {
 		runtime.setAndCoerceProperty$Ex(D.verticalArrangement1Sym, D.visibleSym, Boolean.TRUE, D.booleanTypeSym);
 		// Same argument layout as in Button1$Click, but with RollIn; the types must match
 		// clock1TimerCallSite.
-		Pair list = LList.list1(runtime.lookupInCurrentFormEnvironment(D.button1Sym));
-		LList.chain4(list,
+		Pair animateArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(D.button1Sym));
+		LList.chain4(animateArgs,
 				runtime.getProperty$1(D.phase1Sym, D.rollInSym),
 				D.one, D.animDuration, D.zero);
-		runtime.callComponentMethod(D.phase1Sym, D.animateComponentSym, list,
+		runtime.callComponentMethod(D.phase1Sym, D.animateComponentSym, animateArgs,
 				D.clock1TimerCallSite);
 		// Disabling the timer here makes this handler a one-shot; removing it would re-run the
 		// roll-in every 3000 ms.
@@ -1346,15 +1346,15 @@ public class D extends Form implements Runnable {
 	public boolean dispatchEvent(final Component component,
 			final String componentName, final String eventName,
 			final Object[] args) {
-		SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+		SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
 		// If the component name is no longer bound on this form, its delegation is removed, so
 		// later events for that pair do not reach this form.
-		if (!isBoundInFormEnvironment(registeredObject))
+		if (!isBoundInFormEnvironment(componentSymbol))
 			EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
 		else {
 			// The bound object must be this exact component. An event from another component that
 			// shares the name is refused.
-			if (lookupInFormEnvironment(registeredObject) != component)
+			if (lookupInFormEnvironment(componentSymbol) != component)
 				return false;
 			else {
 				// Handlers are stored as "<component>$<event>", e.g. "Button1$Click", so
@@ -1601,11 +1601,11 @@ public class D extends Form implements Runnable {
 		D.space1Init = new ModuleMethod(frame, 26, null, 0);
 		D.customProgress1InitRepl = new ModuleMethod(frame, 27, null, 0);
 		D.customProgress1Init = new ModuleMethod(frame, 28, null, 0);
-		D.show1InitRepl = new ModuleMethod(frame, 29, null, 0);
-		D.show1Init = new ModuleMethod(frame, 30, null, 0);
+		D.showInitRepl = new ModuleMethod(frame, 29, null, 0);
+		D.showInit = new ModuleMethod(frame, 30, null, 0);
 		this.Show$Click = new ModuleMethod(frame, 31, D.showClickSym, 0);
-		D.downloading1InitRepl = new ModuleMethod(frame, 32, null, 0);
-		D.downloading1Init = new ModuleMethod(frame, 33, null, 0);
+		D.downloadingInitRepl = new ModuleMethod(frame, 32, null, 0);
+		D.downloadingInit = new ModuleMethod(frame, 33, null, 0);
 		D.button1InitRepl = new ModuleMethod(frame, 34, null, 0);
 		D.button1Init = new ModuleMethod(frame, 35, null, 0);
 		this.Button1$Click = new ModuleMethod(frame, 36, D.button1ClickSym, 0);
@@ -1741,7 +1741,7 @@ public class D extends Form implements Runnable {
 			label6TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
 			changedSym = ((SimpleSymbol) new SimpleSymbol("Changed").readResolve());
 			ratingBarCopyChangedSym = ((SimpleSymbol) new SimpleSymbol("Rating_Bar_copy$Changed").readResolve());
-			ratingFeedbackSite1 = PairWithPosition.make(textTypeSym, LList.Empty,
+			thanksAlertSite = PairWithPosition.make(textTypeSym, LList.Empty,
 					"/tmp/1590675783794_0.12962769782120287-0/youngandroidproject/../src/io/zaldatec/sampleuser/Royalty_Free_Videos/D.yail",
 					586538);
 			feedbackStoreValueSite = PairWithPosition.make(textTypeSym,
@@ -1787,7 +1787,7 @@ public class D extends Form implements Runnable {
 			rCopyTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
 			button1ClickSym = ((SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve());
 			rCopySym = ((SimpleSymbol) new SimpleSymbol("R_copy").readResolve());
-			rCopyTextSite = PairWithPosition.make(textTypeSym, LList.Empty,
+			isTextEmptySite = PairWithPosition.make(textTypeSym, LList.Empty,
 					"/tmp/1590675783794_0.12962769782120287-0/youngandroidproject/../src/io/zaldatec/sampleuser/Royalty_Free_Videos/D.yail",
 					479879);
 			getValueSite = PairWithPosition.make(textTypeSym,
@@ -1807,7 +1807,7 @@ public class D extends Form implements Runnable {
 			downloadUrlSym = ((SimpleSymbol) new SimpleSymbol("DownloadUrl").readResolve());
 			// Argument types for the AnimateComponent call in Button1$Click; they must stay in
 			// step with the five arguments built there.
-			downloadSite = PairWithPosition.make(componentTypeSym,
+			rollOutSite = PairWithPosition.make(componentTypeSym,
 					PairWithPosition.make(textTypeSym,
 					PairWithPosition.make(numberTypeSym,
 					PairWithPosition.make(numberTypeSym,
@@ -1852,7 +1852,7 @@ public class D extends Form implements Runnable {
 			showSym = ((SimpleSymbol) new SimpleSymbol("Show").readResolve());
 			showTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
 			customProgress1Type = new FString("com.google.appinventor.components.runtime.ProgressBar");
-			animStyleColor = IntNum.make(new int[] { -12627531, 0 });
+			customProgressColor = IntNum.make(new int[] { -12627531, 0 });
 			animationStyleSym = ((SimpleSymbol) new SimpleSymbol("AnimationStyle").readResolve());
 			customProgress1Sym = ((SimpleSymbol) new SimpleSymbol("Custom_Progress1").readResolve());
 			customProgress1TypeRepl = new FString("com.google.appinventor.components.runtime.ProgressBar");
@@ -1865,7 +1865,7 @@ public class D extends Form implements Runnable {
 			widthSym = ((SimpleSymbol) new SimpleSymbol("Width").readResolve());
 			fillParent = IntNum.make(-2);
 			heightSym = ((SimpleSymbol) new SimpleSymbol("Height").readResolve());
-			whiteFull = IntNum.make(16777215);
+			colorNone = IntNum.make(16777215);
 			verticalArrangement1Sym = ((SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve());
 			verticalArrangement1TypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
 			circularProgress1Type = new FString("com.google.appinventor.components.runtime.MakeroidCircularProgress");
