@@ -31,8 +31,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -965,7 +963,6 @@ public class D extends Form implements Runnable {
 		// sanitized value.
 		rating = runtime.sanitizeComponentData(rating);
 		runtime.setThisForm();
-		NumberCompare numberCompare = Scheme.numGEq;
 		Object ratingValue;
 		if (rating instanceof Package) {
 			CharSequence[] messageParts = new CharSequence[3];
@@ -979,7 +976,7 @@ public class D extends Form implements Runnable {
 		}
 		// The rating is compared with ratingThreshold (4). For example, 4 or 5 takes this branch,
 		// while 3.5 goes to the "<" test below.
-		if (runtime.callYailPrimitive(numberCompare,
+		if (runtime.callYailPrimitive(Scheme.numGEq,
 				LList.list2(ratingValue, D.ratingThreshold),
 				D.ratingCompareSite, ">=") != Boolean.FALSE) {
 			// The ActivityStarter already has the VIEW action from its designer properties, so
@@ -994,7 +991,6 @@ public class D extends Form implements Runnable {
 			return runtime.setAndCoerceProperty$Ex(D.rCopySym, D.visibleSym, Boolean.FALSE,
 					D.booleanTypeSym);
 		} else {
-			NumberCompare lessThan = Scheme.numLss;
 			if (rating instanceof Package) {
 				CharSequence[] messageParts = new CharSequence[3];
 				messageParts[0] = "The variable ";
@@ -1005,7 +1001,7 @@ public class D extends Form implements Runnable {
 			}
 			// Numbers below 4 fall here. A value that is neither ">= 4" nor "< 4" returns
 			// Values.empty and changes nothing.
-			if (runtime.callYailPrimitive(lessThan,
+			if (runtime.callYailPrimitive(Scheme.numLss,
 					LList.list2(rating, D.ratingThreshold),
 					D.ratingLessSite, "<") != Boolean.FALSE) {
 				// Stores the text "R". Like the 1 stored above, it only has to be non-empty.
@@ -1232,9 +1228,7 @@ public class D extends Form implements Runnable {
 	 */
 	public Object lookupInFormEnvironment(final Symbol name,
 			final Object default$Mnvalue) {
-		// This test is true exactly when the environment is non-null. With null it gives (1 + 1) &
-		// 1 = 0, so the default is returned; otherwise (0 + 1) & 1 = 1.
-		return (((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0)
+		return form$Mnenvironment != null
 				? (form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue)
 				: default$Mnvalue;
 
@@ -1368,8 +1362,7 @@ public class D extends Form implements Runnable {
 					// event goes to processException. That keeps PermissionDenied from being
 					// triggered again from inside permission handling.
 					$ex.printStackTrace();
-					boolean x = this == component;
-					if (x ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : x)
+					if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded"))
 						processException($ex);
 					else
 						PermissionDenied(component, eventName, $ex.getPermissionNeeded());
@@ -1411,8 +1404,7 @@ public class D extends Form implements Runnable {
 								LList.makeList(args, 0))));
 			} catch (PermissionException $ex) {
 				$ex.printStackTrace();
-				boolean x = this == component;
-				if (x ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : x)
+				if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded"))
 					processException($ex);
 				else
 					PermissionDenied(component, eventName, $ex.getPermissionNeeded());
@@ -1478,7 +1470,6 @@ public class D extends Form implements Runnable {
 				for (Object obj = componentsToCreate; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
 					Object componentInfo = ((Pair) obj).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					// The container must already be bound: the form at 1240, or a component
 					// created earlier in this loop.
@@ -1492,22 +1483,21 @@ public class D extends Form implements Runnable {
 					addToFormEnvironment((Symbol) componentName, componentObject);
 				}
 				LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-				for (Object obj2 = globalVars; obj2 != LList.Empty; obj2 = ((Pair) obj2).getCdr()) {
-					Object varVal = ((Pair) obj2).getCar();
+				for (Object obj = globalVars; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
+					Object varVal = ((Pair) obj).getCar();
 					Object var = lists.car.apply1(varVal);
 					Object valThunk = lists.cadr.apply1(varVal);
 					addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
 				}
 				// Queued form-level setup runs oldest first. In compiled mode this is where the
 				// form properties are applied.
-				for (Object obj3 = lists.reverse(form$Mndo$Mnafter$Mncreation); obj3 != LList.Empty; obj3 = ((Pair) obj3).getCdr()) {
-					misc.force(((Pair) obj3).getCar());
+				for (Object obj = lists.reverse(form$Mndo$Mnafter$Mncreation); obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
+					misc.force(((Pair) obj).getCar());
 				}
 				// Init thunks run only after every component exists, so a thunk may refer to any
 				// component.
-				for (Object obj4 = componentsToCreate; obj4 != LList.Empty; obj4 = ((Pair) obj4).getCdr()) {
-					Object componentInfo = ((Pair) obj4).getCar();
-					lists.caddr.apply1(componentInfo);
+				for (Object obj = componentsToCreate; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
+					Object componentInfo = ((Pair) obj).getCar();
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// FALSE marks a component with no init thunk; it is skipped.
 					if (initThunk != Boolean.FALSE)
@@ -1515,10 +1505,9 @@ public class D extends Form implements Runnable {
 				}
 				// Initialize is fired last, in creation order, reading each component back from
 				// its field.
-				for (Object obj5 = componentsToCreate; obj5 != LList.Empty; obj5 = ((Pair) obj5).getCdr()) {
-					Object componentInfo = ((Pair) obj5).getCar();
+				for (Object obj = componentsToCreate; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
+					Object componentInfo = ((Pair) obj).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (YailRuntimeError exception) {
@@ -1538,7 +1527,6 @@ public class D extends Form implements Runnable {
 	public static SimpleSymbol symbolAppend(Object[] args) {
 		try {
 			LList symbols = LList.makeList(args, 0);
-			Procedure apply = Scheme.apply;
 			Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
 			LList symbolNames = LList.Empty;
 			Object obj = symbols;
@@ -1550,7 +1538,7 @@ public class D extends Form implements Runnable {
 				symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()),
 						symbolNames);
 			}
-			Object joined = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+			Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
 			return misc.string$To$Symbol((CharSequence) joined);
 		} catch (Throwable e) {
 			throw rethrow(e);
