@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Downloading the start value's video: J3 to J6, and the screen opened without a start value. */
+/** Downloading the start value's video, and the screen opened without a start value. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 	private final byte[] video = new byte[300_000];

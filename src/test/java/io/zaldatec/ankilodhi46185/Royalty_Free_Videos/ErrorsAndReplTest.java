@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: how D's dispatch handles failing, unbound and generic handlers; J9: the REPL mode. */
+/** How D's dispatch handles failing, unbound and generic handlers, and the REPL mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndReplTest {
 	static SimpleSymbol symbol(String name) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: rating the app on the card that the first download shows. */
+/** Rating the app on the card that the first download shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
 	/** A fresh app's screen, with Start Download tapped and the card rated. */
